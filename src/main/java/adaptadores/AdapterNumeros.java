@@ -67,9 +67,9 @@ public class AdapterNumeros extends RecyclerView.Adapter<AdapterNumeros.ViewHold
         public ViewHolderNumeros(View itemView) {
             super(itemView);
 
-            nombre= (TextView) itemView.findViewById(R.id.txtIdNombre);
-            informacion= (TextView) itemView.findViewById(R.id.txtInfo);
-            foto= (ImageView) itemView.findViewById(R.id.idImagen);
+            nombre= itemView.findViewById(R.id.txtIdNombre);
+            informacion= itemView.findViewById(R.id.txtInfo);
+            foto= itemView.findViewById(R.id.idImagen);
 
         }
         public void asignarDatos(String nombre){

@@ -75,7 +75,7 @@ public class emergenciaFragment extends Fragment {
         // Rebuilt on every view creation so that returning to this fragment does not append the
         // entries twice. It must exist before llenarLista runs.
         listaEmergencia=new ArrayList<>();
-        recyclerEmergencia=(RecyclerView) vista.findViewById(R.id.recycleriD);
+        recyclerEmergencia=vista.findViewById(R.id.recycleriD);
         recyclerEmergencia.setLayoutManager(new LinearLayoutManager(getContext()));
 
 

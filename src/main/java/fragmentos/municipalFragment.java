@@ -76,7 +76,7 @@ public class municipalFragment extends Fragment {
         listaMunicipal=new ArrayList<>();
         // This id has to match the RecyclerView id in fragment_municipal exactly, spelling
         // included.
-        recyclerMunicipal=(RecyclerView) vista.findViewById(R.id.recyclerMunicial);
+        recyclerMunicipal=vista.findViewById(R.id.recyclerMunicial);
         recyclerMunicipal.setLayoutManager(new LinearLayoutManager(getContext()));
 
         llenarLista();

@@ -40,7 +40,7 @@ public class notificacionesFragment extends Fragment {
                              Bundle savedInstanceState) {
         View vista = inflater.inflate(R.layout.fragment_notificaciones, container, false);
         listaNotificaciones = new ArrayList<>();
-        recyclerNotificaciones = (RecyclerView) vista.findViewById(R.id.recyclerNotificaciones);
+        recyclerNotificaciones = vista.findViewById(R.id.recyclerNotificaciones);
         recyclerNotificaciones.setLayoutManager(new LinearLayoutManager(getContext()));
 
         llenarLista();
