@@ -88,13 +88,13 @@ public class emergenciaFragment extends Fragment {
           public void onClick(View view) {
               // tipo 1: número que se puede marcar; otro: anexo interno
               if (listaEmergencia.get(recyclerEmergencia.getChildAdapterPosition(view)).getTipo()==1){
-                  String numerio=listaEmergencia.get(recyclerEmergencia.getChildAdapterPosition(view)).getInformacion();
+                  String numero=listaEmergencia.get(recyclerEmergencia.getChildAdapterPosition(view)).getInformacion();
                   Toast.makeText(getContext(),"Llamar a: "+ listaEmergencia.get(recyclerEmergencia.getChildAdapterPosition(view)).getNombre(), Toast.LENGTH_SHORT).show();
                   // ACTION_DIAL only fills in the dialer and leaves the call to the user, so no
                   // call permission is needed.
                   Intent intent= new Intent(Intent.ACTION_DIAL);
                   intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_NO_USER_ACTION);
-                  intent.setData(Uri.parse("tel://"+numerio));
+                  intent.setData(Uri.parse("tel://"+numero));
                   startActivity(intent);
               }else{
                   Toast.makeText(getContext(),"Anexo" +listaEmergencia.get(recyclerEmergencia.getChildAdapterPosition(view)).getNombre(), Toast.LENGTH_SHORT).show();

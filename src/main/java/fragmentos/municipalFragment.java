@@ -89,13 +89,13 @@ public class municipalFragment extends Fragment {
             public void onClick(View view) {
                 // tipo 1: número que se puede marcar; otro: anexo interno
                 if (listaMunicipal.get(recyclerMunicipal.getChildAdapterPosition(view)).getTipo()==1){
-                    String numerio=listaMunicipal.get(recyclerMunicipal.getChildAdapterPosition(view)).getInformacion();
+                    String numero=listaMunicipal.get(recyclerMunicipal.getChildAdapterPosition(view)).getInformacion();
                     Toast.makeText(getContext(),"Llamar a: "+ listaMunicipal.get(recyclerMunicipal.getChildAdapterPosition(view)).getNombre(), Toast.LENGTH_SHORT).show();
                     // ACTION_DIAL opens the dialer with the number filled in and leaves placing
                     // the call to the user.
                     Intent intent= new Intent(Intent.ACTION_DIAL);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_NO_USER_ACTION);
-                    intent.setData(Uri.parse("tel://"+numerio));
+                    intent.setData(Uri.parse("tel://"+numero));
                     startActivity(intent);
                 }else{
                     // Rows with any other tipo are not dialed; the toast shows only the name.
