@@ -19,7 +19,7 @@ public class DbHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         // Runs for any older version without checking, so it only works while the stored file
         // lacks id_token. Adding an existing column fails.
         sqLiteDatabase.execSQL("ALTER TABLE Notificaciones ADD COLUMN id_token text");
