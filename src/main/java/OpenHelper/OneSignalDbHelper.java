@@ -8,8 +8,8 @@ import android.database.sqlite.SQLiteOpenHelper;
  * Opens OneSignal.db at version 2 without defining any schema. Create, upgrade and Editar do
  * nothing.
  */
-public class One extends SQLiteOpenHelper {
-    public One(Context context) {
+public class OneSignalDbHelper extends SQLiteOpenHelper {
+    public OneSignalDbHelper(Context context) {
         super(context, "OneSignal.db", null, 2);
     }
     @Override
