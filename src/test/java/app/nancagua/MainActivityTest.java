@@ -28,8 +28,7 @@ public class MainActivityTest {
 
     static RecyclerView lista(MainActivity activity, int id) {
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView recycler = activity.findViewById(id);
-        return recycler;
+        return activity.findViewById(id);
     }
 
     static String texto(RecyclerView recycler, int fila, int id) {
